@@ -23,8 +23,8 @@ public class menu extends AppCompatActivity {
         IM2 = (ImageView) findViewById(R.id.img2);
         IM3 = (ImageView) findViewById(R.id.img3);
         // The players are created once per onCreate, not per tap, so repeated taps reuse the same
-        // two players. Nothing in this class pauses or releases them, so a clip keeps sounding
-        // after the next screen opens.
+        // two players. They are released only when this screen is destroyed, so a clip keeps
+        // sounding after the next screen opens.
         md1 = MediaPlayer.create(getApplicationContext(), R.raw.athkar_3_1);
         md2 = MediaPlayer.create(getApplicationContext(), R.raw.athkar_4_1);
         IM1.setOnClickListener(new View.OnClickListener() {
@@ -53,5 +53,13 @@ public class menu extends AppCompatActivity {
                 startActivity(i1);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releasing also stops a clip still playing, so none outlives its screen.
+        md1.release();
+        md2.release();
+        super.onDestroy();
     }
 }

@@ -80,4 +80,11 @@ public class mulk extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releasing also stops a clip still playing, so none outlives its screen.
+        md1.release();
+        super.onDestroy();
+    }
 }

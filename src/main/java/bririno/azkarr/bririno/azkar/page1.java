@@ -204,4 +204,14 @@ public class page1 extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releasing also stops a clip still playing, so none outlives its screen.
+        md1.release();
+        md2.release();
+        md3.release();
+        md4.release();
+        super.onDestroy();
+    }
 }

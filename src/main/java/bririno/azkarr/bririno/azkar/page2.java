@@ -203,4 +203,14 @@ public class page2 extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releasing also stops a clip still playing, so none outlives its screen.
+        md1.release();
+        md2.release();
+        md3.release();
+        md4.release();
+        super.onDestroy();
+    }
 }

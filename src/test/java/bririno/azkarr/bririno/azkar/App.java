@@ -12,11 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Starts the app as a launcher would, follows the menu's taps, and reads what the screens show and play. */
 final class App {
     private static final List<MediaPlayer> players = new ArrayList<>();
+    private static ActivityController<? extends Activity> shown;
 
     /**
      * Starts the activity that the manifest's launcher intent names. As the device would, the media
@@ -41,10 +43,18 @@ final class App {
         try {
             Class<? extends Activity> screen =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(screen, intent).setup().get();
+            shown = Robolectric.buildActivity(screen, intent).setup();
+            return shown.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Presses back on the screen started last; once it finishes, the host ends it as a device does. */
+    static void back() {
+        shown.get().onBackPressed();
+        if (!shown.get().isFinishing()) throw new AssertionError("back did not finish the screen");
+        shown.pause().stop().destroy();
     }
 
     /** The player that the app created for a raw clip. */

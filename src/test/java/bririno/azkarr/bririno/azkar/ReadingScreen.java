@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -41,6 +43,14 @@ abstract class ReadingScreen {
         assertFalse(App.player(clips[0]).isPlaying());
         assertEquals(R.drawable.play, App.image(screen.findViewById(plays[0])));
         for (int i = 1; i < plays.length; i++) assertTrue(App.player(clips[i]).isPlaying());
+    }
+
+    @Test
+    public void backEndsTheScreensClipsEvenWhilePlaying() {
+        Activity screen = App.open(menuImage);
+        for (int play : plays) screen.findViewById(play).performClick();
+        App.back();
+        for (int clip : clips) assertEquals(ShadowMediaPlayer.State.END, shadowOf(App.player(clip)).getState());
     }
 
     @Test
