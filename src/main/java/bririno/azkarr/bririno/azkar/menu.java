@@ -19,9 +19,9 @@ public class menu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu);
-        IM1 = (ImageView) findViewById(R.id.img1);
-        IM2 = (ImageView) findViewById(R.id.img2);
-        IM3 = (ImageView) findViewById(R.id.img3);
+        IM1 = findViewById(R.id.img1);
+        IM2 = findViewById(R.id.img2);
+        IM3 = findViewById(R.id.img3);
         // The players are created once per onCreate, not per tap, so repeated taps reuse the same
         // two players. They are released only when this screen is destroyed, so a clip keeps
         // sounding after the next screen opens.

@@ -30,10 +30,10 @@ public class mulk extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mulk);
-        play = (ImageView) findViewById(R.id.play);
-        zoomin = (ImageView) findViewById(R.id.zoomin);
-        zoomout = (ImageView) findViewById(R.id.zoomout);
-        txt = (TextView) findViewById(R.id.textView1);
+        play = findViewById(R.id.play);
+        zoomin = findViewById(R.id.zoomin);
+        zoomout = findViewById(R.id.zoomout);
+        txt = findViewById(R.id.textView1);
         // An int passed to setTextSize is taken in scaled pixels (sp), so the size also follows
         // the user's font-scale setting.
         txt.setTextSize(size1);
