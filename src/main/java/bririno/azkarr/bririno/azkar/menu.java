@@ -33,24 +33,21 @@ public class menu extends AppCompatActivity {
                 // start() on a player that is already playing keeps going rather than restarting,
                 // so a quick second tap does not restart the clip.
                 md1.start();
-                Intent i1 = new Intent(menu.this, page1.class);
-                startActivity(i1);
+                startActivity(new Intent(menu.this, page1.class));
             }
         });
         IM2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 md2.start();
-                Intent i1 = new Intent(menu.this, page2.class);
-                startActivity(i1);
+                startActivity(new Intent(menu.this, page2.class));
             }
         });
         IM3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The third entry opens its screen without any sound.
-                Intent i1 = new Intent(menu.this, mulk.class);
-                startActivity(i1);
+                startActivity(new Intent(menu.this, mulk.class));
             }
         });
     }
