@@ -23,7 +23,7 @@ public class mulk extends AppCompatActivity {
      * Play state: 0 means the next tap starts playback, 1 means it pauses. It changes only on
      * taps, not when the track ends by itself.
      */
-    int clk2 = 0;
+    int clk1 = 0;
     MediaPlayer md1;
 
     @Override
@@ -43,13 +43,13 @@ public class mulk extends AppCompatActivity {
             public void onClick(View v) {
                 // pause() keeps the position, so the next start() resumes where it stopped rather
                 // than from the beginning.
-                if (clk2 == 0) {
+                if (clk1 == 0) {
                     md1.start();
-                    clk2 = 1;
+                    clk1 = 1;
                     play.setImageResource(R.drawable.pause);
                 } else {
                     md1.pause();
-                    clk2 = 0;
+                    clk1 = 0;
                     play.setImageResource(R.drawable.play);
                 }
             }
